@@ -1,0 +1,91 @@
+package app.scoreboard.listeners;
+
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
+
+import java.util.Objects;
+
+import tk.bellalix.marcadordetruco.R;
+import tk.bellalix.marcadordetruco.fragments.Marcador;
+
+/**
+ * Observer genérico para o LiveData de pontuação.
+ * Atualiza o TextView correspondente e reproduz animação sempre que o valor mudar;
+ * acima de 11 pontos abre a tela de vencedor enquanto a equipe não tiver metade das rodadas.
+ */
+public final class ScoreObserver implements Observer {
+    public final int team;
+    public final TextView textView;
+    public final Animation animation;
+    public final Marcador marcador;
+    public final int max;
+
+    public ScoreObserver(
+        @NonNull TextView textView,
+        @NonNull Animation animation,
+        @NonNull Marcador marcador,
+        int max,
+        int team
+    ) {
+        this.team = team;
+        this.textView = textView;
+        this.animation = animation;
+        this.marcador = marcador;
+        this.max = max;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        // A null value throws NullPointerException when it is unboxed into i.
+        Integer value = (Integer) obj;
+        // Team 0 is "Nós". Every other value is handled as "Eles".
+        switch (team) {
+            case 0: {
+                int i = value;
+                // The animation restarts on every delivered value.
+                this.textView.startAnimation(this.animation);
+                final String string = this.marcador.l().getString(R.string.nos_pontos, value);
+                this.textView.setText(string);
+                this.textView.setContentDescription("Nós estamos com " + i + " pontos");
+                // The winner screen needs strictly more than 11 points. Exactly 11 only updates
+                // the text.
+                if (i > 11) {
+                    Object rounds = this.marcador.getViewModel().usRounds.d();
+                    // The round count must already be set. If it is null, this throws before
+                    // navigating.
+                    Objects.requireNonNull(rounds);
+                    // This uses integer division. With max 5 the limit is 2, so the screen opens
+                    // only while the team has 0 or 1 rounds.
+                    if (((Number) rounds).intValue() < this.max / 2) {
+                        Integer n = this.marcador.currentRound;
+                        final Bundle c = H1.h.c(new x2.d_2("round", n), new x2.d_2("winner", this.marcador.m(R.string.nome_nos)));
+                        H1.h.r(this.marcador).b(R.id.action_marcador_to_vencedor, c);
+                    }
+                }
+                return;
+            }
+            default: {
+                int i = value;
+                this.textView.startAnimation(this.animation);
+                final String string = this.marcador.l().getString(R.string.eles_pontos, value);
+                this.textView.setText(string);
+                this.textView.setContentDescription("Eles estão com " + i + " pontos");
+                // This is the same rule as team 0, using the "Eles" round count and name.
+                if (i > 11) {
+                    Object rounds = this.marcador.getViewModel().themRounds.d();
+                    Objects.requireNonNull(rounds);
+                    if (((Number) rounds).intValue() < this.max / 2) {
+                        Integer n = this.marcador.currentRound;
+                        final Bundle c = H1.h.c(new x2.d_2("round", n), new x2.d_2("winner", this.marcador.m(R.string.nome_eles)));
+                        H1.h.r(this.marcador).b(R.id.action_marcador_to_vencedor, c);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}
