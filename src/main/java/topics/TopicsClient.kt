@@ -1,9 +1,10 @@
 package topics
 
-import P.q0_2
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
+import androidx.core.os.asOutcomeReceiver
+import java.util.concurrent.Executor
 import kotlinx.coroutines.suspendCancellableCoroutine
 import topics.a_2
 import topics.b_2
@@ -12,7 +13,7 @@ import topics.c_2
 abstract class TopicsClient(val mTopicsManager: TopicsManager) {
 
     open fun buildRequest(request: a_2): GetTopicsRequest {
-        val getTopicsRequest = q0_2.f(q0_2.e()).build()
+        val getTopicsRequest = GetTopicsRequest.Builder().build()
         return getTopicsRequest
     }
 
@@ -27,7 +28,7 @@ abstract class TopicsClient(val mTopicsManager: TopicsManager) {
         // Suspends until the callback passed to getTopics resumes the continuation. Cancelling the
         // caller cancels this wait.
         val response = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
-            mTopicsManager.getTopics(request, o.a_2(1), K.d_2(continuation))
+            mTopicsManager.getTopics(request, Executor(Runnable::run), continuation.asOutcomeReceiver())
         }
         // Builds one c_2 per platform topic, in response order. An empty response gives an empty
         // b_2.

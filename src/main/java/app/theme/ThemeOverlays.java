@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import l.c_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlays {
     public static final int[] themeAttrs = {16842752, 2130969769};
@@ -17,10 +17,10 @@ public abstract class ThemeOverlays {
         a.recycle();
 
         // Wrap only when an overlay is set and the context does not already carry it
-        boolean isAlreadyOverlayed = (context instanceof c_2) && (((c_2) context).a == themeRes);
+        boolean isAlreadyOverlayed = (context instanceof ContextThemeWrapper) && (((ContextThemeWrapper) context).getThemeResId() == themeRes);
         if (themeRes != 0 && !isAlreadyOverlayed) {
 
-            Context wrapped = new c_2(context, themeRes);
+            Context wrapped = new ContextThemeWrapper(context, themeRes);
             // Read from the original context, not the wrapper.
             TypedArray a2 = context.obtainStyledAttributes(attrs, themeAttrs);
             int android_theme_res = a2.getResourceId(0, 0);

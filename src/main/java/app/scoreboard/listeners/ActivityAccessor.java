@@ -2,7 +2,7 @@ package app.scoreboard.listeners;
 
 import tk.bellalix.marcadordetruco.fragments.Final;
 
-public final class ActivityAccessor extends J2.h implements I2.a_2 {
+public final class ActivityAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Final activity;
 
@@ -14,15 +14,15 @@ public final class ActivityAccessor extends J2.h implements I2.a_2 {
 
     // Cada tipo devolve um valor diferente da Activity.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Any kind other than 0 or 1, negatives included, takes the default branch.
         switch (kind) {
             case 0:
-                return this.activity.K().d();
+                return this.activity.requireActivity().getViewModelStore();
             case 1:
-                return this.activity.K().c();
+                return this.activity.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.activity.K().i();
+                return this.activity.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -4,7 +4,9 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.ads.la;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import tk.bellalix.marcadordetruco.fragments.Final;
 
@@ -12,7 +14,7 @@ import tk.bellalix.marcadordetruco.fragments.Final;
  * Callback de carregamento de anúncio interstitial.
  * Controla o estado de adRequested e exibe mensagem de erro se necessário.
  */
-public final class AdLoadCallback extends j1.b_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final Final fragment;
 
     public AdLoadCallback(@NonNull Final fragment) {
@@ -24,9 +26,8 @@ public final class AdLoadCallback extends j1.b_2 {
      * request can be made.
      */
     @Override
-    public void d(Object obj) {
-        j1.a_2 interstitialAd = (j1.a_2) obj;
-        fragment.interstitialAd = (la) interstitialAd;
+    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+        fragment.interstitialAd = interstitialAd;
         fragment.adRequested = false;
     }
 
@@ -35,9 +36,9 @@ public final class AdLoadCallback extends j1.b_2 {
      * error text is shown in a toast.
      */
     @Override
-    public void b(@NonNull Y0.j_2 loadError) {
+    public void onAdFailedToLoad(@NonNull LoadAdError loadError) {
         fragment.interstitialAd = null;
         fragment.adRequested = false;
-        Toast.makeText(fragment.L(), "Ad failed to load: " + (String) loadError.c, Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.requireContext(), "Ad failed to load: " + loadError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.slider.Slider;
 
@@ -52,7 +53,7 @@ public final class ConfigSaveListener implements View.OnClickListener {
             editor.apply();
         }
 
-        Window window = config.K().getWindow();
+        Window window = config.requireActivity().getWindow();
         // The flag follows the switch on every save, so switching off also clears a flag set
         // earlier. A null window skips the change without error.
         if (screenSwitch.isChecked()) {
@@ -61,8 +62,8 @@ public final class ConfigSaveListener implements View.OnClickListener {
             if (window != null) window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
-        H1.h.r(config).c();
+        NavHostFragment.findNavController(config).popBackStack();
 
-        Toast.makeText(config.L(), config.m(R.string.config_salvo_sucesso), Toast.LENGTH_SHORT).show();
+        Toast.makeText(config.requireContext(), config.getString(R.string.config_salvo_sucesso), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,7 @@
 package app.scoreboard.listeners;
 
-import Y0.s_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import androidx.annotation.NonNull;
 
@@ -10,7 +11,7 @@ import tk.bellalix.marcadordetruco.fragments.Final;
  * Callback para exibição de anúncio fullscreen.
  * Carrega novo anúncio se solicitado e descarta o anúncio em caso de falha.
  */
-public final class FullScreenAdCallback extends s_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final Final fragment;
     public final boolean showOnDismiss;
 
@@ -23,7 +24,7 @@ public final class FullScreenAdCallback extends s_2 {
      * The shown ad is dropped on dismiss. A new one is loaded only when showOnDismiss is set.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         fragment.interstitialAd = null;
         if (showOnDismiss) {
             fragment.loadInterstitial();
@@ -34,7 +35,7 @@ public final class FullScreenAdCallback extends s_2 {
      * When showing fails, the ad is dropped without loading a replacement.
      */
     @Override
-    public void c(@NonNull Y0.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         fragment.interstitialAd = null;
     }
 }

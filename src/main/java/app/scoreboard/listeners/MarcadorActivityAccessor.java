@@ -2,7 +2,7 @@ package app.scoreboard.listeners;
 
 import tk.bellalix.marcadordetruco.fragments.Marcador;
 
-public final class MarcadorActivityAccessor extends J2.h implements I2.a_2 {
+public final class MarcadorActivityAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Marcador activity;
 
@@ -14,16 +14,16 @@ public final class MarcadorActivityAccessor extends J2.h implements I2.a_2 {
 
     // Cada tipo devolve um valor diferente da Activity.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Same mapping as ActivityAccessor, for Marcador. Kinds other than 0 and 1 take the
         // default branch.
         switch (kind) {
             case 0:
-                return this.activity.K().d();
+                return this.activity.requireActivity().getViewModelStore();
             case 1:
-                return this.activity.K().c();
+                return this.activity.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.activity.K().i();
+                return this.activity.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

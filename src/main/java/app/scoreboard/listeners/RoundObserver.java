@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 
 import tk.bellalix.marcadordetruco.R;
 import tk.bellalix.marcadordetruco.fragments.Marcador;
@@ -40,7 +41,7 @@ public final class RoundObserver implements Observer {
         switch (kind) {
             case 0: {
                 int i = value;
-                final String string = this.marcador.l().getString(R.string.rodada_atual, value, Integer.valueOf(this.rodadas));
+                final String string = this.marcador.getResources().getString(R.string.rodada_atual, value, Integer.valueOf(this.rodadas));
                 this.textView.setText(string);
                 this.textView.setContentDescription("Rodada atual " + i + " de " + this.rodadas);
                 // ScoreObserver reads this field as the round passed to the winner screen.
@@ -49,23 +50,23 @@ public final class RoundObserver implements Observer {
             }
             case 1: {
                 int i = value;
-                final String string = this.marcador.l().getString(R.string.nos_rodadas, value);
+                final String string = this.marcador.getResources().getString(R.string.nos_rodadas, value);
                 this.textView.setText(string);
                 this.textView.setContentDescription("Nós vencemos " + i + " rodadas");
                 // This needs a strict majority, using integer division. For 3 rounds the limit is
                 // 1, so 2 wins end the match. For 4 rounds 3 wins are needed.
                 if (i > this.rodadas / 2) {
-                    H1.h.r(this.marcador).b(R.id.action_marcador_to_total, null);
+                    NavHostFragment.findNavController(this.marcador).navigate(R.id.action_marcador_to_total, null);
                 }
                 return;
             }
             default: {
                 int i = value;
-                final String string = this.marcador.l().getString(R.string.eles_rodadas, value);
+                final String string = this.marcador.getResources().getString(R.string.eles_rodadas, value);
                 this.textView.setText(string);
                 this.textView.setContentDescription("Eles venceram " + i + " rodadas");
                 if (i > this.rodadas / 2) {
-                    H1.h.r(this.marcador).b(R.id.action_marcador_to_total, null);
+                    NavHostFragment.findNavController(this.marcador).navigate(R.id.action_marcador_to_total, null);
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package app.scoreboard.listeners;
 
 import android.view.View;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
 
@@ -24,25 +24,25 @@ public final class ScoreButtonListener implements View.OnClickListener {
         // to "Nós". Ids 1 and 5 undo a point.
         switch (id) {
             case 0: marcador.getViewModel().addThemPoints(6); break;
-            case 1: C_2 ld3 = marcador.getViewModel().usPoints;
-                Object obj1 = ld3.d();
+            case 1: MutableLiveData ld3 = marcador.getViewModel().usPoints;
+                Object obj1 = ld3.getValue();
                 Objects.requireNonNull(obj1);
                 // A point is removed only when the score is above zero, so undo never goes
                 // negative. A null score throws first.
                 if (((Number)obj1).intValue() > 0) {
-                    Integer i = (Integer) ld3.d();
-                    ld3.f(i != null ? Integer.valueOf(i.intValue() - 1) : null);
+                    Integer i = (Integer) ld3.getValue();
+                    ld3.setValue(i != null ? Integer.valueOf(i.intValue() - 1) : null);
                 }
                 break;
             case 2: marcador.getViewModel().addUsPoints(1); break;
             case 3: marcador.getViewModel().addUsPoints(3); break;
             case 4: marcador.getViewModel().addUsPoints(6); break;
-            case 5: C_2 ld6 = marcador.getViewModel().themPoints;
-                Object obj6 = ld6.d();
+            case 5: MutableLiveData ld6 = marcador.getViewModel().themPoints;
+                Object obj6 = ld6.getValue();
                 Objects.requireNonNull(obj6);
                 if (((Number)obj6).intValue() > 0) {
-                    Integer i6 = (Integer) ld6.d();
-                    ld6.f(i6 != null ? Integer.valueOf(i6.intValue() - 1) : null);
+                    Integer i6 = (Integer) ld6.getValue();
+                    ld6.setValue(i6 != null ? Integer.valueOf(i6.intValue() - 1) : null);
                 }
                 break;
             case 6: marcador.getViewModel().addThemPoints(1); break;

@@ -5,7 +5,11 @@ import android.view.animation.Animation;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Pair;
 
 import java.util.Objects;
 
@@ -48,13 +52,13 @@ public final class ScoreObserver implements Observer {
                 int i = value;
                 // The animation restarts on every delivered value.
                 this.textView.startAnimation(this.animation);
-                final String string = this.marcador.l().getString(R.string.nos_pontos, value);
+                final String string = this.marcador.getResources().getString(R.string.nos_pontos, value);
                 this.textView.setText(string);
                 this.textView.setContentDescription("Nós estamos com " + i + " pontos");
                 // The winner screen needs strictly more than 11 points. Exactly 11 only updates
                 // the text.
                 if (i > 11) {
-                    Object rounds = this.marcador.getViewModel().usRounds.d();
+                    Object rounds = this.marcador.getViewModel().usRounds.getValue();
                     // The round count must already be set. If it is null, this throws before
                     // navigating.
                     Objects.requireNonNull(rounds);
@@ -62,8 +66,8 @@ public final class ScoreObserver implements Observer {
                     // only while the team has 0 or 1 rounds.
                     if (((Number) rounds).intValue() < this.max / 2) {
                         Integer n = this.marcador.currentRound;
-                        final Bundle c = H1.h.c(new x2.d_2("round", n), new x2.d_2("winner", this.marcador.m(R.string.nome_nos)));
-                        H1.h.r(this.marcador).b(R.id.action_marcador_to_vencedor, c);
+                        final Bundle c = BundleKt.bundleOf(new Pair("round", n), new Pair("winner", this.marcador.getString(R.string.nome_nos)));
+                        NavHostFragment.findNavController(this.marcador).navigate(R.id.action_marcador_to_vencedor, c);
                     }
                 }
                 return;
@@ -71,17 +75,17 @@ public final class ScoreObserver implements Observer {
             default: {
                 int i = value;
                 this.textView.startAnimation(this.animation);
-                final String string = this.marcador.l().getString(R.string.eles_pontos, value);
+                final String string = this.marcador.getResources().getString(R.string.eles_pontos, value);
                 this.textView.setText(string);
                 this.textView.setContentDescription("Eles estão com " + i + " pontos");
                 // This is the same rule as team 0, using the "Eles" round count and name.
                 if (i > 11) {
-                    Object rounds = this.marcador.getViewModel().themRounds.d();
+                    Object rounds = this.marcador.getViewModel().themRounds.getValue();
                     Objects.requireNonNull(rounds);
                     if (((Number) rounds).intValue() < this.max / 2) {
                         Integer n = this.marcador.currentRound;
-                        final Bundle c = H1.h.c(new x2.d_2("round", n), new x2.d_2("winner", this.marcador.m(R.string.nome_eles)));
-                        H1.h.r(this.marcador).b(R.id.action_marcador_to_vencedor, c);
+                        final Bundle c = BundleKt.bundleOf(new Pair("round", n), new Pair("winner", this.marcador.getString(R.string.nome_eles)));
+                        NavHostFragment.findNavController(this.marcador).navigate(R.id.action_marcador_to_vencedor, c);
                     }
                 }
                 return;

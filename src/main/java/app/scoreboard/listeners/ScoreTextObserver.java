@@ -1,6 +1,6 @@
 package app.scoreboard.listeners;
 
-import J2.l_2;
+import kotlin.jvm.internal.Ref;
 
 import android.widget.TextView;
 
@@ -20,9 +20,9 @@ import tk.bellalix.marcadordetruco.fragments.Final;
 public final class ScoreTextObserver implements Observer {
     public final TextView summaryText;
     public final Final fragment;
-    public final l_2 numberList;
-    public final l_2 usMarks;
-    public final l_2 themMarks;
+    public final Ref.ObjectRef numberList;
+    public final Ref.ObjectRef usMarks;
+    public final Ref.ObjectRef themMarks;
     public final TextView numberText;
     public final TextView usText;
     public final TextView themText;
@@ -30,9 +30,9 @@ public final class ScoreTextObserver implements Observer {
     public ScoreTextObserver(
         @NonNull TextView summaryText,
         @NonNull Final fragment,
-        @NonNull l_2 numberList,
-        @NonNull l_2 usMarks,
-        @NonNull l_2 themMarks,
+        @NonNull Ref.ObjectRef numberList,
+        @NonNull Ref.ObjectRef usMarks,
+        @NonNull Ref.ObjectRef themMarks,
         @NonNull TextView numberText,
         @NonNull TextView usText,
         @NonNull TextView themText
@@ -73,31 +73,31 @@ public final class ScoreTextObserver implements Observer {
 
         // A tie gives an empty winner name. An empty list is also a tie, at 0 to 0.
         String vencedor = countUs > countThem ? "Nós" : (countUs < countThem ? "Eles" : "");
-        String string1 = fragment.l().getString(R.string.marco_de, vencedor);
+        String string1 = fragment.getResources().getString(R.string.marco_de, vencedor);
         summaryText.setText(string1);
         int size = lista.size();
         for (int i5 = 1; i5 <= size; i5++) {
-            l_2 numList = numberList;
+            Ref.ObjectRef numList = numberList;
             // Numbers are appended to the text already in the field. For three rounds this adds
             // "1\n2\n3\n".
-            numList.h = "" + numList.h + i5 + "\n";
+            numList.element = "" + numList.element + i5 + "\n";
         }
         // Every round adds one line to both columns, so the marks stay aligned with the round
         // numbers.
         for (String jogo : lista) {
             if ("Nós".equals(jogo)) {
-                usMarks.h = usMarks.h + "X\n";
-                themMarks.h = themMarks.h + "\n";
+                usMarks.element = usMarks.element + "X\n";
+                themMarks.element = themMarks.element + "\n";
             } else {
-                usMarks.h = usMarks.h + "\n";
-                themMarks.h = themMarks.h + "X\n";
+                usMarks.element = usMarks.element + "\n";
+                themMarks.element = themMarks.element + "X\n";
             }
         }
-        String string2 = fragment.l().getString(R.string.numero, numberList.h);
+        String string2 = fragment.getResources().getString(R.string.numero, numberList.element);
         numberText.setText(string2);
-        String string3 = fragment.l().getString(R.string.nos, usMarks.h);
+        String string3 = fragment.getResources().getString(R.string.nos, usMarks.element);
         usText.setText(string3);
-        String string4 = fragment.l().getString(R.string.eles, themMarks.h);
+        String string4 = fragment.getResources().getString(R.string.eles, themMarks.element);
         themText.setText(string4);
     }
 }

@@ -2,14 +2,13 @@ package tk.bellalix.marcadordetruco.activities;
 
 import E0.r_2;
 
-import J2.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import P.F_2;
-import P.N_2;
+import androidx.core.view.ViewCompat;
 
 import viewbinding.PrivacyPolicyBinding;
 
-import X2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import privacy.PrivacyPolicyClickListener;
 
@@ -19,21 +18,18 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.k_2;
-
 import com.google.android.material.appbar.MaterialToolbar;
-
-import g.j_2;
-
-import java.util.WeakHashMap;
 
 /**
  * Privacy policy screen: a toolbar used as the action bar with an up button, a scroll view, and
  * two clickable rows.
  */
-public final class PrivacyPolicy extends j_2 {
+public final class PrivacyPolicy extends AppCompatActivity {
 
     public static final int UNSET;
     public PrivacyPolicyBinding binding;
@@ -45,23 +41,23 @@ public final class PrivacyPolicy extends j_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate, ahead of any view creation.
-        k_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
         View view = getLayoutInflater().inflate(2131558429, null, false);
         // id always holds the view being looked up, so the exception at the end names the first
         // missing one.
         int id = 2131362216;
-        LinearLayout layout = (LinearLayout) b_2.C(view, 2131362216);
+        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362216);
         if (layout != null) {
             id = 2131362217;
-            LinearLayout layout2 = (LinearLayout) b_2.C(view, 2131362217);
+            LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362217);
             if (layout2 != null) {
                 id = 2131362218;
-                ScrollView scrollView = (ScrollView) b_2.C(view, 2131362218);
+                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131362218);
                 if (scrollView != null) {
                     id = 2131362219;
-                    MaterialToolbar toolbar = (MaterialToolbar) b_2.C(view, 2131362219);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131362219);
                     if (toolbar != null) {
                         // The layout's root must be a ConstraintLayout or this cast throws.
                         ConstraintLayout root = (ConstraintLayout) view;
@@ -72,36 +68,35 @@ public final class PrivacyPolicy extends j_2 {
                         // binding was assigned just above, so this check cannot throw here. The
                         // same holds for the later checks in this method.
                         if (binding2 == null) {
-                            g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         MaterialToolbar materialToolbar = (MaterialToolbar) binding2.topAppBar;
                         // The toolbar and the scroll view each get their own handler instance,
                         // built with a different argument.
                         r_2 toolbarInsets = new r_2(10);
-                        WeakHashMap weakHashMap = N_2.a;
-                        F_2.m(materialToolbar, toolbarInsets);
+                        ViewCompat.setOnApplyWindowInsetsListener(materialToolbar, toolbarInsets);
 
                         r_2 scrollInsets = new r_2(11);
                         PrivacyPolicyBinding binding3 = this.binding;
                         if (binding3 == null) {
-                            g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ScrollView content = (ScrollView) binding3.scrollView;
-                        F_2.m(content, scrollInsets);
+                        ViewCompat.setOnApplyWindowInsetsListener(content, scrollInsets);
 
                         PrivacyPolicyBinding binding4 = this.binding;
                         if (binding4 == null) {
-                            g_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         MaterialToolbar appBar = (MaterialToolbar) binding4.topAppBar;
-                        t(appBar);
+                        setSupportActionBar(appBar);
 
-                        b_2 actionBar = m();
+                        ActionBar actionBar = getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.s0(true);
+                            actionBar.setDisplayHomeAsUpEnabled(true);
                         }
                         return;
                     }
@@ -116,7 +111,7 @@ public final class PrivacyPolicy extends j_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        g_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The home id is the action bar's up button, and finishing returns to the previous screen.
         if (item.getItemId() == android.R.id.home) {
             finish();
@@ -132,13 +127,13 @@ public final class PrivacyPolicy extends j_2 {
         super.onResume();
         PrivacyPolicyBinding binding2 = this.binding;
         if (binding2 == null) {
-            g_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) binding2.primaryLinkLayout).setOnClickListener(new PrivacyPolicyClickListener(this, 0));
         PrivacyPolicyBinding binding3 = this.binding;
         if (binding3 == null) {
-            g_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) binding3.secondaryLinkLayout).setOnClickListener(new PrivacyPolicyClickListener(this, 1));

@@ -1,10 +1,9 @@
 package tk.bellalix.marcadordetruco.dialogs;
 
-import H1.h;
+import androidx.fragment.app.DialogFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
-import J2.g_2;
-
-import Z.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import endofround.EndOfRoundClickListener;
 
@@ -22,10 +21,10 @@ import android.widget.Toast;
 /**
  * Dialog that shows the round number and winner, read from the "round" and "winner" arguments.
  */
-public final class EndOfRoundDialog extends r_2 {
+public final class EndOfRoundDialog extends DialogFragment {
     @Override
-    public final Dialog R(Bundle savedInstanceState) {
-        Dialog dialogOnCreateDialog = super.R(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialogOnCreateDialog = super.onCreateDialog(savedInstanceState);
         // Window features must be requested before content is set, so this runs right after the
         // dialog is created.
         dialogOnCreateDialog.requestWindowFeature(1);
@@ -33,28 +32,28 @@ public final class EndOfRoundDialog extends r_2 {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
-        g_2.e(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewOnCreate = inflater.inflate(2131558449, container, false);
-        BaseBundle bundle = this.m;
+        BaseBundle bundle = getArguments();
         // Missing arguments give round 0 and winner null, and the check below catches both.
         int i = bundle != null ? bundle.getInt("round") : 0;
-        BaseBundle bundle2 = this.m;
+        BaseBundle bundle2 = getArguments();
         String string = bundle2 != null ? bundle2.getString("winner") : null;
         String str = "Arguments: " + i + " --- " + string;
         Log.d("myApp", str);
         // Without a valid round and winner, report the error and leave the dialog
         if (i < 1 || string == null || string.length() == 0) {
-            Toast.makeText(L(), m(2131951912), 0).show();
-            h.r(this).c();
+            Toast.makeText(requireContext(), getString(2131951912), 0).show();
+            NavHostFragment.findNavController(this).popBackStack();
         }
         TextView textView = (TextView) viewOnCreate.findViewById(2131362337);
         TextView textView2 = (TextView) viewOnCreate.findViewById(2131362326);
         Button button = (Button) viewOnCreate.findViewById(2131361966);
         // The round goes into the first label as an integer, and the winner into the second as a
         // string.
-        textView.setText(l().getString(2131951917, Integer.valueOf(i)));
-        textView2.setText(l().getString(2131951916, string));
+        textView.setText(getResources().getString(2131951917, Integer.valueOf(i)));
+        textView2.setText(getResources().getString(2131951916, string));
         button.setOnClickListener(new EndOfRoundClickListener(0, this));
         return viewOnCreate;
     }

@@ -1,11 +1,8 @@
 package tk.bellalix.marcadordetruco.fragments
 
 import A1.f_2
-import Z.G_2
-import Z.v_2
 
 import android.os.Bundle
-import android.os.RemoteException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,24 +11,35 @@ import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.viewbinding.ViewBindings
+
 import callbacks.BackPressHandler
 
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.internal.ads.la
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import handlers.ClickHandler
 
+import kotlin.jvm.internal.Ref
+
+import app.scoreboard.listeners.ActivityAccessor
 import app.scoreboard.listeners.AdLoadCallback
 import app.scoreboard.listeners.FullScreenAdCallback
 import app.scoreboard.listeners.ScoreTextObserver
-import listeners.ViewModelProducer
 
 import tk.bellalix.marcadordetruco.activities.MainActivity
 
-import viewmodel.AdViewModel
+import viewmodel.MarcadorViewModel
 
 //Esse fragmento mostra o resultado da partida.
-class Final : v_2() {
+class Final : Fragment() {
     /**
      * Banner ads are only set up when canRequestAds() allows it, so adView may stay null and is
      * only used through null-safe calls.
@@ -41,36 +49,38 @@ class Final : v_2() {
      * A null value means no interstitial is held, and showInterstitial then tries to load one
      * instead.
      */
-    private var interstitialAd: la? = null
-    private var adRequested: Boolean = false
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
+    @JvmField
+    var adRequested: Boolean = false
 
     private var finalBinding: f_2? = null
 
-    private val viewModel = e1.o_2(
-        AdViewModel::class,
-        ViewModelProducer(this, 0),
-        ViewModelProducer(this, 2),
-        ViewModelProducer(this, 1)
+    private val viewModel = ViewModelLazy(
+        MarcadorViewModel::class,
+        ActivityAccessor(this, 0) as () -> ViewModelStore,
+        ActivityAccessor(this, 2) as () -> ViewModelProvider.Factory,
+        ActivityAccessor(this, 1) as () -> CreationExtras
     )
 
-    override fun C() {
-        super.C()
-        adView?.c()
+    override fun onPause() {
+        super.onPause()
+        adView?.pause()
     }
 
-    override fun D() {
-        super.D()
-        adView?.d()
+    override fun onResume() {
+        super.onResume()
+        adView?.resume()
     }
 
-    override fun H(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //Bloco para exibição dos anúncio.
-        if ((g() as MainActivity).canRequestAds()) {
-            // The binding is created in w, so this must run after w, or finalBinding!! throws.
+        if ((activity as MainActivity).canRequestAds()) {
+            // The binding is created in onCreateView, so this must run after it, or finalBinding!! throws.
             adView = finalBinding!!.j as AdView?
 
-            val adRequest = Y0.f_2(U0.g_2(18))
-            adView?.b(adRequest)
+            val adRequest = AdRequest.Builder().build()
+            adView?.loadAd(adRequest)
         }
 
         // Unlike the banner, this interstitial load is not gated on canRequestAds().
@@ -83,29 +93,24 @@ class Final : v_2() {
         if (adRequested || interstitialAd == null) {
             adRequested = true
 
-            val adRequest = Y0.f_2(U0.g_2(18))
+            val adRequest = AdRequest.Builder().build()
 
-            j1.a_2.a(L(), "ca-app-pub-0000000000000000/0000000000", adRequest, AdLoadCallback(this))
+            InterstitialAd.load(requireContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, AdLoadCallback(this))
         }
     }
 
     fun showInterstitial() {
-        val canRequestAds = (g() as MainActivity).canRequestAds()
+        val canRequestAds = (activity as MainActivity).canRequestAds()
 
         if (interstitialAd != null) {
             interstitialAd
                 .run {
-                    try {
-                        // The full-screen callback is set before b is called, so the callback
-                        // receives the show events. A RemoteException is only logged, and the ad
-                        // is still shown.
-                        this!!.c?.b3(e1.s_2(FullScreenAdCallback(this@Final, canRequestAds)))
-                    } catch (e: RemoteException) {
-                        i1.j_2.k("#007 Could not call remote method.", e)
-                    }
+                    // The full-screen callback is set before show is called, so the callback
+                    // receives the show events.
+                    this!!.setFullScreenContentCallback(FullScreenAdCallback(this@Final, canRequestAds))
                     interstitialAd
                         ?.run {
-                            b(this@Final.K())
+                            show(this@Final.requireActivity())
                         }
                 }
         } else {
@@ -116,52 +121,50 @@ class Final : v_2() {
         }
     }
 
-    override fun v(bundle: Bundle?) {
-        super.v(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
 
         // The back callback is tied to this fragment, so it is active only while the fragment is,
         // and it is enabled at once.
-        val dispatcher = K().j()
-        val callback = G_2(BackPressHandler(1, this))
-        dispatcher.a(this, callback)
+        val dispatcher = requireActivity().onBackPressedDispatcher
+        val callback = dispatcher.addCallback(this, onBackPressed = BackPressHandler(1, this))
         //Ativa o callback de voltar.
-        callback.a = true
-        callback.c?.b()
+        callback.isEnabled = true
     }
 
-    override fun w(inflater: LayoutInflater, group: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(2131558451, group, false)
 
         //Localiza as views do layout; falha se alguma estiver ausente.
         var missingId = 2131361913
-        val continueButton = X2.b_2.C(view, 2131361913) as Button?
+        val continueButton = ViewBindings.findChildViewById<View>(view, 2131361913) as Button?
         if (continueButton != null) {
             missingId = 2131362025
-            val adViewFound = X2.b_2.C(view, 2131362025) as AdView?
+            val adViewFound = ViewBindings.findChildViewById<View>(view, 2131362025) as AdView?
             if (adViewFound != null) {
                 missingId = 2131362026
                 // Several TextViews and the ImageView are only checked for presence and are not
                 // kept in the binding.
-                if ((X2.b_2.C(view, 2131362026) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131362026) as ImageView?) != null) {
                     missingId = 2131362027
-                    if ((X2.b_2.C(view, 2131362027) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362027) as TextView?) != null) {
                         missingId = 2131362028
-                        val scoreText = X2.b_2.C(view, 2131362028) as TextView?
+                        val scoreText = ViewBindings.findChildViewById<View>(view, 2131362028) as TextView?
                         if (scoreText != null) {
                             missingId = 2131362029
-                            if ((X2.b_2.C(view, 2131362029) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, 2131362029) as TextView?) != null) {
                                 missingId = 2131362030
-                                val themText = X2.b_2.C(view, 2131362030) as TextView?
+                                val themText = ViewBindings.findChildViewById<View>(view, 2131362030) as TextView?
                                 if (themText != null) {
                                     missingId = 2131362031
-                                    if ((X2.b_2.C(view, 2131362031) as TextView?) != null) {
+                                    if ((ViewBindings.findChildViewById<View>(view, 2131362031) as TextView?) != null) {
                                         missingId = 2131362032
-                                        val usText = X2.b_2.C(view, 2131362032) as TextView?
+                                        val usText = ViewBindings.findChildViewById<View>(view, 2131362032) as TextView?
                                         if (usText != null) {
                                             missingId = 2131362033
-                                            if ((X2.b_2.C(view, 2131362033) as TextView?) != null) {
+                                            if ((ViewBindings.findChildViewById<View>(view, 2131362033) as TextView?) != null) {
                                                 missingId = 2131362322
-                                                val summaryText = X2.b_2.C(view, 2131362322) as TextView?
+                                                val summaryText = ViewBindings.findChildViewById<View>(view, 2131362322) as TextView?
                                                 if (summaryText != null) {
                                                     val root = view as ScrollView
                                                     finalBinding = f_2(
@@ -178,16 +181,16 @@ class Final : v_2() {
                                                     // Each of the three holders is separate and is
                                                     // handed to ScoreTextObserver along with the text
                                                     // views.
-                                                    val ns = J2.l_2()
-                                                    ns.h = ""
-                                                    val nu = J2.l_2()
-                                                    nu.h = ""
-                                                    val nt = J2.l_2()
-                                                    nt.h = ""
+                                                    val ns = Ref.ObjectRef<String>()
+                                                    ns.element = ""
+                                                    val nu = Ref.ObjectRef<String>()
+                                                    nu.element = ""
+                                                    val nt = Ref.ObjectRef<String>()
+                                                    nt.element = ""
 
                                                     val iv = ScoreTextObserver(tv, this, ns, nu, nt, tu, tt, ts)
 
-                                                    (viewModel.value as AdViewModel).score.e(n(), iv)
+                                                    (viewModel.value as MarcadorViewModel).score.observe(viewLifecycleOwner, iv)
 
                                                     // The continue button and the back callback both use
                                                     // handler type 1 with this fragment.
@@ -209,16 +212,16 @@ class Final : v_2() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun x() {
-        super.x()
-        adView?.a()
+    override fun onDestroy() {
+        super.onDestroy()
+        adView?.destroy()
     }
 
-    override fun y() {
-        super.y()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         // Cleared when the view goes away so the fragment holds no stale views. Any later
-        // finalBinding!! throws until w runs again.
+        // finalBinding!! throws until onCreateView runs again.
         finalBinding = null
     }
 }

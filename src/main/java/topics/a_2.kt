@@ -1,0 +1,4 @@
+package topics
+
+/** A request for the app's topics. */
+class a_2
