@@ -33,17 +33,12 @@ class MainActivityTest {
     }
 
     @Test
-    fun startShowsMainMenuWithToolbarAndSavedScreenFlag() {
+    fun startShowsMainMenuKeepsTheScreenOnAndLoadsTheBannerOnce() {
         RuntimeEnvironment.getApplication().getSharedPreferences("Preferencias", 0).edit().putBoolean("telaLigada", true).commit()
         val activity = launch()
         assertEquals(R.id.main_menu_main_fragment, activity.destination())
         assertSame(activity.binding.toolbar, activity.findViewById(R.id.toolbar))
         assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
-    }
-
-    @Test
-    fun consentAtStartInitialisesAdsOnceAndLoadsBanner() {
-        val activity = launch()
         val container = activity.findViewById<FrameLayout>(R.id.ad_view_container)
         val deadline = System.currentTimeMillis() + 5000
         while (container.childCount == 0 && System.currentTimeMillis() < deadline) {
