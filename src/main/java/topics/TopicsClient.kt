@@ -13,7 +13,7 @@ import topics.c_2
 abstract class TopicsClient(val mTopicsManager: TopicsManager) {
 
     open fun buildRequest(request: a_2): GetTopicsRequest {
-        val getTopicsRequest = GetTopicsRequest.Builder().build()
+        val getTopicsRequest = GetTopicsRequest.Builder().setAdsSdkName(request.adsSdkName).build()
         return getTopicsRequest
     }
 

@@ -38,5 +38,6 @@ class LibraryCallsTest {
         assertEquals(listOf(c_2(10, 2, 5), c_2(20, 3, 6)), client.getTopics(a_2()).topics)
         ShadowTopicsManager.setTopics(listOf())
         assertEquals(listOf<c_2>(), client.getTopics(a_2()).topics)
+        assertEquals("sdk", client.buildRequest(a_2("sdk")).adsSdkName)
     }
 }
