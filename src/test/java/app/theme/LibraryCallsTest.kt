@@ -1,8 +1,10 @@
 package app.theme
 
-import android.adservices.topics.Topic
+import android.adservices.topics.Topic as PlatformTopic
 import android.adservices.topics.TopicsManager
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.Topic
 import host.ShadowTopicsManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,8 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tk.bellalix.marcadordetruco.R
 import topics.TopicsClient
-import topics.a_2
-import topics.c_2
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryCallsTest {
@@ -34,10 +34,10 @@ class LibraryCallsTest {
     @Test
     fun topicsAreConvertedInOrder() = runBlocking {
         val client = object : TopicsClient(TopicsManager(context)) {}
-        ShadowTopicsManager.setTopics(listOf(Topic(2, 5, 10), Topic(3, 6, 20)))
-        assertEquals(listOf(c_2(10, 2, 5), c_2(20, 3, 6)), client.getTopics(a_2()).topics)
+        ShadowTopicsManager.setTopics(listOf(PlatformTopic(2, 5, 10), PlatformTopic(3, 6, 20)))
+        assertEquals(listOf(Topic(2, 5, 10), Topic(3, 6, 20)), client.getTopics(GetTopicsRequest()).topics)
         ShadowTopicsManager.setTopics(listOf())
-        assertEquals(listOf<c_2>(), client.getTopics(a_2()).topics)
-        assertEquals("sdk", client.buildRequest(a_2("sdk")).adsSdkName)
+        assertEquals(listOf<Topic>(), client.getTopics(GetTopicsRequest()).topics)
+        assertEquals("sdk", client.buildRequest(GetTopicsRequest("sdk")).adsSdkName)
     }
 }
