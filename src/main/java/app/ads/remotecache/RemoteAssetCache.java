@@ -1,7 +1,5 @@
 package app.ads.remotecache;
 
-import B1.c_2;
-
 import android.content.Context;
 import android.os.Looper;
 import android.os.Parcel;
@@ -9,6 +7,8 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.os.SystemClock;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.util.IOUtils;
 import com.google.android.gms.internal.ads.D3;
 import com.google.android.gms.internal.ads.G3;
 import com.google.android.gms.internal.ads.Gc;
@@ -28,6 +28,7 @@ import com.google.android.gms.internal.ads.X9;
 import com.google.android.gms.internal.ads.Xw;
 import com.google.android.gms.internal.ads.Y9;
 import com.google.android.gms.internal.ads.x6;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import d1.k_2;
 
@@ -110,8 +111,8 @@ public final class RemoteAssetCache implements D3 {
             Xw transformed = Ut.j0(resultFuture, transform, executor);
             I7 timeoutFlag = N7.p4;
             // The wait is bounded by a millisecond value read from a configured flag.
-            w2.a_2 timed = Ut.l0(transformed, ((Integer) r_2.d.c.a(timeoutFlag)).intValue(), TimeUnit.MILLISECONDS, Td.d);
-            timed.a(new V4(11, this), executor);
+            ListenableFuture timed = Ut.l0(transformed, ((Integer) r_2.d.c.a(timeoutFlag)).intValue(), TimeUnit.MILLISECONDS, Td.d);
+            timed.addListener(new V4(11, this), executor);
             // get() blocks the calling thread until the future completes.
             descriptor = (ParcelFileDescriptor) timed.get();
          } catch (InterruptedException | ExecutionException error) {
@@ -124,7 +125,7 @@ public final class RemoteAssetCache implements D3 {
          F_2.m("Http assets remote cache took " + (SystemClock.elapsedRealtime() - start) + "ms");
 
          Parcelable.Creator<U9> creator = U9.CREATOR;
-         c_2 parsed;
+         AbstractSafeParcelable parsed;
          parse: {
             // A null descriptor and a read failure both end at parsed = null.
             if (descriptor == null) {
@@ -146,7 +147,7 @@ public final class RemoteAssetCache implements D3 {
                      break readFailed;
                   } finally {
                      // The stream is closed on every path, including after a successful read.
-                     E1.b_2.c(stream);
+                     IOUtils.closeQuietly(stream);
                   }
                   Parcel parcel = Parcel.obtain();
                   Parcelable parcelable;
@@ -160,7 +161,7 @@ public final class RemoteAssetCache implements D3 {
                      // The parcel is recycled even when createFromParcel throws.
                      parcel.recycle();
                   }
-                  parsed = (c_2) parcelable;
+                  parsed = (AbstractSafeParcelable) parcelable;
                   break parse;
                }
             }

@@ -3,8 +3,9 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class U9 extends B1.c_2 {
+public final class U9 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<U9> CREATOR = new Parcelable.Creator<U9>() {
         @Override
         public U9 createFromParcel(Parcel in) {

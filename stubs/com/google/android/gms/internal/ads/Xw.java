@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import com.google.common.util.concurrent.ForwardingListenableFuture.SimpleForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class Xw<V> extends SimpleForwardingListenableFuture<V> implements w2.a_2<V> {
+public final class Xw<V> extends SimpleForwardingListenableFuture<V> {
     Xw(ListenableFuture<V> future) {
         super(future);
     }
