@@ -23,11 +23,11 @@ public abstract class ThemeOverlays {
             Context wrapped = new ContextThemeWrapper(context, themeRes);
             // Read from the original context, not the wrapper.
             TypedArray a2 = context.obtainStyledAttributes(attrs, themeAttrs);
-            int android_theme_res = a2.getResourceId(0, 0);
-            int app_theme_res = a2.getResourceId(1, 0);
+            int androidThemeRes = a2.getResourceId(0, 0);
+            int appThemeRes = a2.getResourceId(1, 0);
             a2.recycle();
             // Index 0 wins over index 1. When both are 0, the wrapper keeps only the overlay.
-            int expectedThemeRes = android_theme_res != 0 ? android_theme_res : app_theme_res;
+            int expectedThemeRes = androidThemeRes != 0 ? androidThemeRes : appThemeRes;
 
             if (expectedThemeRes != 0) {
                 // Force is true, so these values override the ones the overlay set.

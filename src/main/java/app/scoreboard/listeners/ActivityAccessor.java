@@ -4,12 +4,12 @@ import tk.bellalix.marcadordetruco.fragments.Final;
 
 public final class ActivityAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Final activity;
+    public final Final fragment;
 
-    public ActivityAccessor(Final activity, int kind) {
+    public ActivityAccessor(Final fragment, int kind) {
         super(0);
         this.kind = kind;
-        this.activity = activity;
+        this.fragment = fragment;
     }
 
     // Cada tipo devolve um valor diferente da Activity.
@@ -18,11 +18,11 @@ public final class ActivityAccessor extends kotlin.jvm.internal.Lambda implement
         // Any kind other than 0 or 1, negatives included, takes the default branch.
         switch (kind) {
             case 0:
-                return this.activity.requireActivity().getViewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.activity.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.activity.requireActivity().getDefaultViewModelProviderFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -4,12 +4,12 @@ import tk.bellalix.marcadordetruco.fragments.Marcador;
 
 public final class MarcadorActivityAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Marcador activity;
+    public final Marcador fragment;
 
-    public MarcadorActivityAccessor(Marcador activity, int kind) {
+    public MarcadorActivityAccessor(Marcador fragment, int kind) {
         super(0);
         this.kind = kind;
-        this.activity = activity;
+        this.fragment = fragment;
     }
 
     // Cada tipo devolve um valor diferente da Activity.
@@ -19,11 +19,11 @@ public final class MarcadorActivityAccessor extends kotlin.jvm.internal.Lambda i
         // default branch.
         switch (kind) {
             case 0:
-                return this.activity.requireActivity().getViewModelStore();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.activity.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.activity.requireActivity().getDefaultViewModelProviderFactory();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

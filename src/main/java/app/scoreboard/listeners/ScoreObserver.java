@@ -65,9 +65,9 @@ public final class ScoreObserver implements Observer {
                     // This uses integer division. With max 5 the limit is 2, so the screen opens
                     // only while the team has 0 or 1 rounds.
                     if (((Number) rounds).intValue() < this.max / 2) {
-                        Integer n = this.marcador.currentRound;
-                        final Bundle c = BundleKt.bundleOf(new Pair("round", n), new Pair("winner", this.marcador.getString(R.string.nome_nos)));
-                        NavHostFragment.findNavController(this.marcador).navigate(R.id.action_marcador_to_vencedor, c);
+                        Integer round = this.marcador.currentRound;
+                        final Bundle args = BundleKt.bundleOf(new Pair("round", round), new Pair("winner", this.marcador.getString(R.string.nome_nos)));
+                        NavHostFragment.findNavController(this.marcador).navigate(R.id.action_marcador_to_vencedor, args);
                     }
                 }
                 return;
@@ -83,9 +83,9 @@ public final class ScoreObserver implements Observer {
                     Object rounds = this.marcador.getViewModel().themRounds.getValue();
                     Objects.requireNonNull(rounds);
                     if (((Number) rounds).intValue() < this.max / 2) {
-                        Integer n = this.marcador.currentRound;
-                        final Bundle c = BundleKt.bundleOf(new Pair("round", n), new Pair("winner", this.marcador.getString(R.string.nome_eles)));
-                        NavHostFragment.findNavController(this.marcador).navigate(R.id.action_marcador_to_vencedor, c);
+                        Integer round = this.marcador.currentRound;
+                        final Bundle args = BundleKt.bundleOf(new Pair("round", round), new Pair("winner", this.marcador.getString(R.string.nome_eles)));
+                        NavHostFragment.findNavController(this.marcador).navigate(R.id.action_marcador_to_vencedor, args);
                     }
                 }
                 return;

@@ -73,14 +73,14 @@ public final class ScoreTextObserver implements Observer {
 
         // A tie gives an empty winner name. An empty list is also a tie, at 0 to 0.
         String vencedor = countUs > countThem ? "Nós" : (countUs < countThem ? "Eles" : "");
-        String string1 = fragment.getResources().getString(R.string.marco_de, vencedor);
-        summaryText.setText(string1);
+        String summary = fragment.getResources().getString(R.string.marco_de, vencedor);
+        summaryText.setText(summary);
         int size = lista.size();
-        for (int i5 = 1; i5 <= size; i5++) {
-            Ref.ObjectRef numList = numberList;
+        for (int round = 1; round <= size; round++) {
+            Ref.ObjectRef numbers = numberList;
             // Numbers are appended to the text already in the field. For three rounds this adds
             // "1\n2\n3\n".
-            numList.element = "" + numList.element + i5 + "\n";
+            numbers.element = "" + numbers.element + round + "\n";
         }
         // Every round adds one line to both columns, so the marks stay aligned with the round
         // numbers.
@@ -93,11 +93,11 @@ public final class ScoreTextObserver implements Observer {
                 themMarks.element = themMarks.element + "X\n";
             }
         }
-        String string2 = fragment.getResources().getString(R.string.numero, numberList.element);
-        numberText.setText(string2);
-        String string3 = fragment.getResources().getString(R.string.nos, usMarks.element);
-        usText.setText(string3);
-        String string4 = fragment.getResources().getString(R.string.eles, themMarks.element);
-        themText.setText(string4);
+        String roundsColumn = fragment.getResources().getString(R.string.numero, numberList.element);
+        numberText.setText(roundsColumn);
+        String usColumn = fragment.getResources().getString(R.string.nos, usMarks.element);
+        usText.setText(usColumn);
+        String themColumn = fragment.getResources().getString(R.string.eles, themMarks.element);
+        themText.setText(themColumn);
     }
 }

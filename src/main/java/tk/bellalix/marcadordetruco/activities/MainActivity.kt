@@ -1,7 +1,5 @@
 package tk.bellalix.marcadordetruco.activities
 
-import E0.r_2
-import R.d_2
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -29,8 +27,10 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
+import consent.ConsentGatheredListener
 import consent.ConsentManager
 import databinding.ActivityMainBinding
+import insets.SystemBarsPadding
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,9 +67,9 @@ class MainActivity : AppCompatActivity() {
                     val root = rootView as ConstraintLayout
                     binding = ActivityMainBinding(root, adViewContainer, navHostContainer, toolbar)
 
-                    ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, r_2(7))
-                    ViewCompat.setOnApplyWindowInsetsListener(binding.navHostFragment, r_2(8))
-                    ViewCompat.setOnApplyWindowInsetsListener(binding.adViewContainer, r_2(9))
+                    ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, SystemBarsPadding(7))
+                    ViewCompat.setOnApplyWindowInsetsListener(binding.navHostFragment, SystemBarsPadding(8))
+                    ViewCompat.setOnApplyWindowInsetsListener(binding.adViewContainer, SystemBarsPadding(9))
 
                     setSupportActionBar(binding.toolbar)
 
@@ -80,7 +80,7 @@ class MainActivity : AppCompatActivity() {
                     // Consent gathering is started, but ads are also checked right away. They can
                     // start without waiting for gatherConsent's callback when consent already
                     // allows it, and initializeAds ignores any later call.
-                    consentManager.gatherConsent(this, d_2(this))
+                    consentManager.gatherConsent(this, ConsentGatheredListener(this))
 
                     if (canRequestAds()) {
                         initializeAds()
@@ -149,7 +149,7 @@ class MainActivity : AppCompatActivity() {
             }
             R.id.action_show_privacy_option -> {
                 // Privacy options form of the consent SDK
-                val dismissedListener = Y2.a_2(0, this)
+                val dismissedListener = consent.PrivacyOptionsDismissedListener(0, this)
                 UserMessagingPlatform.showPrivacyOptionsForm(this, dismissedListener)
                 return true
             }

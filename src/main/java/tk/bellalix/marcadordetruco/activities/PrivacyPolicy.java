@@ -1,6 +1,6 @@
 package tk.bellalix.marcadordetruco.activities;
 
-import E0.r_2;
+import insets.SystemBarsPadding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,10 +74,10 @@ public final class PrivacyPolicy extends AppCompatActivity {
                         MaterialToolbar materialToolbar = (MaterialToolbar) binding2.topAppBar;
                         // The toolbar and the scroll view each get their own handler instance,
                         // built with a different argument.
-                        r_2 toolbarInsets = new r_2(10);
+                        SystemBarsPadding toolbarInsets = new SystemBarsPadding(10);
                         ViewCompat.setOnApplyWindowInsetsListener(materialToolbar, toolbarInsets);
 
-                        r_2 scrollInsets = new r_2(11);
+                        SystemBarsPadding scrollInsets = new SystemBarsPadding(11);
                         PrivacyPolicyBinding binding3 = this.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -24,37 +24,37 @@ import android.widget.Toast;
 public final class EndOfRoundDialog extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialogOnCreateDialog = super.onCreateDialog(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Window features must be requested before content is set, so this runs right after the
         // dialog is created.
-        dialogOnCreateDialog.requestWindowFeature(1);
-        return dialogOnCreateDialog;
+        dialog.requestWindowFeature(1);
+        return dialog;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View viewOnCreate = inflater.inflate(2131558449, container, false);
+        View view = inflater.inflate(2131558449, container, false);
         BaseBundle bundle = getArguments();
         // Missing arguments give round 0 and winner null, and the check below catches both.
-        int i = bundle != null ? bundle.getInt("round") : 0;
+        int round = bundle != null ? bundle.getInt("round") : 0;
         BaseBundle bundle2 = getArguments();
-        String string = bundle2 != null ? bundle2.getString("winner") : null;
-        String str = "Arguments: " + i + " --- " + string;
-        Log.d("myApp", str);
+        String winner = bundle2 != null ? bundle2.getString("winner") : null;
+        String message = "Arguments: " + round + " --- " + winner;
+        Log.d("myApp", message);
         // Without a valid round and winner, report the error and leave the dialog
-        if (i < 1 || string == null || string.length() == 0) {
+        if (round < 1 || winner == null || winner.length() == 0) {
             Toast.makeText(requireContext(), getString(2131951912), 0).show();
             NavHostFragment.findNavController(this).popBackStack();
         }
-        TextView textView = (TextView) viewOnCreate.findViewById(2131362337);
-        TextView textView2 = (TextView) viewOnCreate.findViewById(2131362326);
-        Button button = (Button) viewOnCreate.findViewById(2131361966);
+        TextView roundText = (TextView) view.findViewById(2131362337);
+        TextView winnerText = (TextView) view.findViewById(2131362326);
+        Button button = (Button) view.findViewById(2131361966);
         // The round goes into the first label as an integer, and the winner into the second as a
         // string.
-        textView.setText(getResources().getString(2131951917, Integer.valueOf(i)));
-        textView2.setText(getResources().getString(2131951916, string));
+        roundText.setText(getResources().getString(2131951917, Integer.valueOf(round)));
+        winnerText.setText(getResources().getString(2131951916, winner));
         button.setOnClickListener(new EndOfRoundClickListener(0, this));
-        return viewOnCreate;
+        return view;
     }
 }

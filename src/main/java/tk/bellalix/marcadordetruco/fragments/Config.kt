@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.material.slider.Slider
 
-import e1.o_2
+import databinding.ConfigBinding
 
 import app.scoreboard.listeners.ConfigSaveListener
 import app.scoreboard.listeners.ConfigViews
@@ -32,7 +32,7 @@ import tk.bellalix.marcadordetruco.activities.MainActivity
 class Config : Fragment() {
     private var adView: AdView? = null
 
-    private var binding: o_2? = null
+    private var binding: ConfigBinding? = null
 
     private val preferencesName = "Preferencias"
 
@@ -50,7 +50,7 @@ class Config : Fragment() {
         if ((activity as MainActivity).canRequestAds()) {
             // The binding is created in onCreateView, so this must run after it has returned a view, or
             // binding!! throws.
-            adView = binding!!.i as AdView?
+            adView = binding!!.adView as AdView?
 
             val adRequest = AdRequest.Builder().build()
             adView?.loadAd(adRequest)
@@ -81,24 +81,24 @@ class Config : Fragment() {
                             // binding.
                             if ((ViewBindings.findChildViewById<View>(view, 2131362022) as TextView?) != null) {
                                 val root = view as ScrollView
-                                binding = o_2(root, adViewFound, button, slider, textView, screenSwitch)
-                                val ss = binding!!.m as SwitchCompat
-                                val tv = binding!!.l as TextView
-                                val sd = binding!!.k as Slider
-                                val bo = binding!!.j as Button
-                                val sp = requireContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
+                                binding = ConfigBinding(root, adViewFound, button, slider, textView, screenSwitch)
+                                val keepScreenOn = binding!!.screenSwitch as SwitchCompat
+                                val roundsLabel = binding!!.roundsLabel as TextView
+                                val roundsSlider = binding!!.roundsSlider as Slider
+                                val saveButton = binding!!.saveButton as Button
+                                val preferences = requireContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
                                 // With no preferences or no stored value, the screen switch starts
                                 // off.
-                                ss.isChecked = sp != null && sp.getBoolean("telaLigada", false)
+                                keepScreenOn.isChecked = preferences != null && preferences.getBoolean("telaLigada", false)
                                 // The round count defaults to 3 when there are no preferences or
                                 // no stored "totalDeRodadas". The slider starts on the same
                                 // number, for example 3 gives 3.0f.
-                                val total = if (sp != null) sp.getInt("totalDeRodadas", 3) else 3
-                                tv.text = resources.getString(R.string.title_total_rounds, total)
-                                sd.value = total.toFloat()
-                                sd.contentDescription = "Número total de rodadas $total"
-                                sd.addOnChangeListener(ConfigViews(tv, this, sd))
-                                bo.setOnClickListener(ConfigSaveListener(sp, ss, sd, this))
+                                val total = if (preferences != null) preferences.getInt("totalDeRodadas", 3) else 3
+                                roundsLabel.text = resources.getString(R.string.title_total_rounds, total)
+                                roundsSlider.value = total.toFloat()
+                                roundsSlider.contentDescription = "Número total de rodadas $total"
+                                roundsSlider.addOnChangeListener(ConfigViews(roundsLabel, this, roundsSlider))
+                                saveButton.setOnClickListener(ConfigSaveListener(preferences, keepScreenOn, roundsSlider, this))
                                 return root
                             }
                         }

@@ -1,6 +1,6 @@
 package tk.bellalix.marcadordetruco.fragments
 
-import A1.f_2
+import databinding.FinalBinding
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,7 +54,7 @@ class Final : Fragment() {
     @JvmField
     var adRequested: Boolean = false
 
-    private var finalBinding: f_2? = null
+    private var finalBinding: FinalBinding? = null
 
     private val viewModel = ViewModelLazy(
         MarcadorViewModel::class,
@@ -77,7 +77,7 @@ class Final : Fragment() {
         //Bloco para exibição dos anúncio.
         if ((activity as MainActivity).canRequestAds()) {
             // The binding is created in onCreateView, so this must run after it, or finalBinding!! throws.
-            adView = finalBinding!!.j as AdView?
+            adView = finalBinding!!.adView as AdView?
 
             val adRequest = AdRequest.Builder().build()
             adView?.loadAd(adRequest)
@@ -149,52 +149,52 @@ class Final : Fragment() {
                     missingId = 2131362027
                     if ((ViewBindings.findChildViewById<View>(view, 2131362027) as TextView?) != null) {
                         missingId = 2131362028
-                        val scoreText = ViewBindings.findChildViewById<View>(view, 2131362028) as TextView?
-                        if (scoreText != null) {
+                        val themMarksText = ViewBindings.findChildViewById<View>(view, 2131362028) as TextView?
+                        if (themMarksText != null) {
                             missingId = 2131362029
                             if ((ViewBindings.findChildViewById<View>(view, 2131362029) as TextView?) != null) {
                                 missingId = 2131362030
-                                val themText = ViewBindings.findChildViewById<View>(view, 2131362030) as TextView?
-                                if (themText != null) {
+                                val usMarksText = ViewBindings.findChildViewById<View>(view, 2131362030) as TextView?
+                                if (usMarksText != null) {
                                     missingId = 2131362031
                                     if ((ViewBindings.findChildViewById<View>(view, 2131362031) as TextView?) != null) {
                                         missingId = 2131362032
-                                        val usText = ViewBindings.findChildViewById<View>(view, 2131362032) as TextView?
-                                        if (usText != null) {
+                                        val roundNumbersText = ViewBindings.findChildViewById<View>(view, 2131362032) as TextView?
+                                        if (roundNumbersText != null) {
                                             missingId = 2131362033
                                             if ((ViewBindings.findChildViewById<View>(view, 2131362033) as TextView?) != null) {
                                                 missingId = 2131362322
                                                 val summaryText = ViewBindings.findChildViewById<View>(view, 2131362322) as TextView?
                                                 if (summaryText != null) {
                                                     val root = view as ScrollView
-                                                    finalBinding = f_2(
-                                                        root, continueButton, adViewFound, scoreText,
-                                                        themText, usText, summaryText
+                                                    finalBinding = FinalBinding(
+                                                        root, continueButton, adViewFound, themMarksText,
+                                                        usMarksText, roundNumbersText, summaryText
                                                     )
 
-                                                    val bt = finalBinding!!.i as Button
-                                                    val tv = finalBinding!!.n_3 as TextView
-                                                    val tu = finalBinding!!.m as TextView
-                                                    val tt = finalBinding!!.l as TextView
-                                                    val ts = finalBinding!!.k as TextView
+                                                    val button = finalBinding!!.continueButton as Button
+                                                    val summary = finalBinding!!.summary as TextView
+                                                    val roundNumbers = finalBinding!!.roundNumbers as TextView
+                                                    val usMarks = finalBinding!!.usMarks as TextView
+                                                    val themMarks = finalBinding!!.themMarks as TextView
 
                                                     // Each of the three holders is separate and is
                                                     // handed to ScoreTextObserver along with the text
                                                     // views.
-                                                    val ns = Ref.ObjectRef<String>()
-                                                    ns.element = ""
-                                                    val nu = Ref.ObjectRef<String>()
-                                                    nu.element = ""
-                                                    val nt = Ref.ObjectRef<String>()
-                                                    nt.element = ""
+                                                    val roundList = Ref.ObjectRef<String>()
+                                                    roundList.element = ""
+                                                    val usList = Ref.ObjectRef<String>()
+                                                    usList.element = ""
+                                                    val themList = Ref.ObjectRef<String>()
+                                                    themList.element = ""
 
-                                                    val iv = ScoreTextObserver(tv, this, ns, nu, nt, tu, tt, ts)
+                                                    val observer = ScoreTextObserver(summary, this, roundList, usList, themList, roundNumbers, usMarks, themMarks)
 
-                                                    (viewModel.value as MarcadorViewModel).score.observe(viewLifecycleOwner, iv)
+                                                    (viewModel.value as MarcadorViewModel).score.observe(viewLifecycleOwner, observer)
 
                                                     // The continue button and the back callback both use
                                                     // handler type 1 with this fragment.
-                                                    bt.setOnClickListener(ClickHandler(1, this))
+                                                    button.setOnClickListener(ClickHandler(1, this))
 
                                                     return root
                                                 }

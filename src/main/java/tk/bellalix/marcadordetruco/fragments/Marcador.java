@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 
-import Z.H_2;
+import menu.MarcadorMenuProvider;
 
 import databinding.MarcadorBinding;
 
@@ -50,13 +50,13 @@ public final class Marcador extends Fragment {
     public Marcador() {
         // getViewModel reads the view model for this class through the holder built below, on
         // every call.
-        KClass typeError = Reflection.getOrCreateKotlinClass(MarcadorViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MarcadorViewModel.class);
         
         MarcadorActivityAccessor marcadorActivityAccessor0 = new MarcadorActivityAccessor(this, 0);
         MarcadorActivityAccessor marcadorActivityAccessor1 = new MarcadorActivityAccessor(this, 1);
         MarcadorActivityAccessor marcadorActivityAccessor2 = new MarcadorActivityAccessor(this, 2);
         // The accessors go in the order 0, 2, 1. Keep this order if the accessors change.
-        this.viewModel = new ViewModelLazy(typeError, marcadorActivityAccessor0, marcadorActivityAccessor2, marcadorActivityAccessor1);
+        this.viewModel = new ViewModelLazy(viewModelClass, marcadorActivityAccessor0, marcadorActivityAccessor2, marcadorActivityAccessor1);
         // Name of the preferences file that onCreateView reads the round total from.
         this.prefsName = "Preferencias";
     }
@@ -163,17 +163,17 @@ public final class Marcador extends Fragment {
 
                                                                         // Up (home) is handled by this fragment's menu provider while its view is alive
                                                                         ComponentActivity activity = requireActivity();
-                                                                        H_2 observer0 = new H_2(1, this);
+                                                                        MarcadorMenuProvider menuProvider = new MarcadorMenuProvider(1, this);
                                                                         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-                                                                        activity.addMenuProvider(observer0, lifecycleOwner);
+                                                                        activity.addMenuProvider(menuProvider, lifecycleOwner);
 
-                                                                        SharedPreferences maxRoundCount0 = requireContext().getSharedPreferences(prefsName, 0);
+                                                                        SharedPreferences preferences = requireContext().getSharedPreferences(prefsName, 0);
                                                                         int maxRoundCount;
                                                                         // The round total falls back to 3 when the
                                                                         // preferences are null or the key is absent. All
                                                                         // five observers receive the same value.
-                                                                        if (maxRoundCount0 != null) {
-                                                                            maxRoundCount = maxRoundCount0.getInt("totalDeRodadas", 3);
+                                                                        if (preferences != null) {
+                                                                            maxRoundCount = preferences.getInt("totalDeRodadas", 3);
                                                                         } else {
                                                                             maxRoundCount = 3;
                                                                         }
@@ -203,23 +203,23 @@ public final class Marcador extends Fragment {
                                                                         // The final argument tells apart the observers that
                                                                         // share a class: 0 is team B's score and 1 is team
                                                                         // A's.
-                                                                        ScoreObserver observer3 = new ScoreObserver(scoreBView, animation, this, maxRoundCount, 0);
-                                                                        getViewModel().usPoints.observe(getViewLifecycleOwner(), observer3);
+                                                                        ScoreObserver scoreObserver = new ScoreObserver(scoreBView, animation, this, maxRoundCount, 0);
+                                                                        getViewModel().usPoints.observe(getViewLifecycleOwner(), scoreObserver);
 
-                                                                        observer3 = new ScoreObserver(scoreAView, animation, this, maxRoundCount, 1);
-                                                                        getViewModel().themPoints.observe(getViewLifecycleOwner(), observer3);
+                                                                        scoreObserver = new ScoreObserver(scoreAView, animation, this, maxRoundCount, 1);
+                                                                        getViewModel().themPoints.observe(getViewLifecycleOwner(), scoreObserver);
 
                                                                         // The divider follows the current round, and each
                                                                         // team's name view follows that team's round count.
                                                                         // The indices 0, 1 and 2 keep these apart.
-                                                                        RoundObserver observer4 = new RoundObserver(dividerView, this, maxRoundCount, 0);
-                                                                        getViewModel().currentRound.observe(getViewLifecycleOwner(), observer4);
+                                                                        RoundObserver roundObserver = new RoundObserver(dividerView, this, maxRoundCount, 0);
+                                                                        getViewModel().currentRound.observe(getViewLifecycleOwner(), roundObserver);
 
-                                                                        observer4 = new RoundObserver(teamBNameView, this, maxRoundCount, 1);
-                                                                        getViewModel().usRounds.observe(getViewLifecycleOwner(), observer4);
+                                                                        roundObserver = new RoundObserver(teamBNameView, this, maxRoundCount, 1);
+                                                                        getViewModel().usRounds.observe(getViewLifecycleOwner(), roundObserver);
 
-                                                                        observer4 = new RoundObserver(teamANameView, this, maxRoundCount, 2);
-                                                                        getViewModel().themRounds.observe(getViewLifecycleOwner(), observer4);
+                                                                        roundObserver = new RoundObserver(teamANameView, this, maxRoundCount, 2);
+                                                                        getViewModel().themRounds.observe(getViewLifecycleOwner(), roundObserver);
 
                                                                         binding2 =  this.binding;
                                                                         Intrinsics.checkNotNull(binding2);
@@ -227,50 +227,50 @@ public final class Marcador extends Fragment {
                                                                         // Button-to-index pairs: A2 is 6, A4 is 7, B2 is 0,
                                                                         // B4 is 1, A1 is 2, A3 is 3, B1 is 4, B3 is 5. Keep
                                                                         // each pair intact when moving buttons around.
-                                                                        ScoreButtonListener listener2 = new ScoreButtonListener(this, 6);
-                                                                        button2.setOnClickListener(listener2);
+                                                                        ScoreButtonListener listener = new ScoreButtonListener(this, 6);
+                                                                        button2.setOnClickListener(listener);
 
                                                                         binding2 =  this.binding;
                                                                         Intrinsics.checkNotNull(binding2);
                                                                         button2 = binding2.btnA4;
-                                                                        listener2 = new ScoreButtonListener(this, 7);
-                                                                        button2.setOnClickListener(listener2);
+                                                                        listener = new ScoreButtonListener(this, 7);
+                                                                        button2.setOnClickListener(listener);
 
                                                                         binding2 =  this.binding;
                                                                         Intrinsics.checkNotNull(binding2);
                                                                         button2 = binding2.btnB2;
-                                                                        listener2 = new ScoreButtonListener(this, 0);
-                                                                        button2.setOnClickListener(listener2);
+                                                                        listener = new ScoreButtonListener(this, 0);
+                                                                        button2.setOnClickListener(listener);
 
                                                                         binding2 =  this.binding;
                                                                         Intrinsics.checkNotNull(binding2);
                                                                         button2 = binding2.btnB4;
-                                                                        listener2 = new ScoreButtonListener(this, 1);
-                                                                        button2.setOnClickListener(listener2);
+                                                                        listener = new ScoreButtonListener(this, 1);
+                                                                        button2.setOnClickListener(listener);
 
                                                                         binding2 =  this.binding;
                                                                         Intrinsics.checkNotNull(binding2);
                                                                         button2 = binding2.btnA1;
-                                                                        listener2 = new ScoreButtonListener(this, 2);
-                                                                        button2.setOnClickListener(listener2);
+                                                                        listener = new ScoreButtonListener(this, 2);
+                                                                        button2.setOnClickListener(listener);
 
                                                                         binding2 =  this.binding;
                                                                         Intrinsics.checkNotNull(binding2);
                                                                         button2 = binding2.btnA3;
-                                                                        listener2 = new ScoreButtonListener(this, 3);
-                                                                        button2.setOnClickListener(listener2);
+                                                                        listener = new ScoreButtonListener(this, 3);
+                                                                        button2.setOnClickListener(listener);
 
                                                                         binding2 =  this.binding;
                                                                         Intrinsics.checkNotNull(binding2);
                                                                         button2 = binding2.btnB1;
-                                                                        listener2 = new ScoreButtonListener(this, 4);
-                                                                        button2.setOnClickListener(listener2);
+                                                                        listener = new ScoreButtonListener(this, 4);
+                                                                        button2.setOnClickListener(listener);
 
                                                                         binding2 =  this.binding;
                                                                         Intrinsics.checkNotNull(binding2);
                                                                         button2 = binding2.btnB3;
-                                                                        listener2 = new ScoreButtonListener(this, 5);
-                                                                        button2.setOnClickListener(listener2);
+                                                                        listener = new ScoreButtonListener(this, 5);
+                                                                        button2.setOnClickListener(listener);
 
                                                                         return root;
                                                                     }

@@ -1,12 +1,11 @@
-package R
+package consent
 
 import android.util.Log
 import com.google.android.ump.FormError
-import consent.ConsentManager
 import tk.bellalix.marcadordetruco.activities.MainActivity
 
 /** Consent gathered: a form error is logged, ads start when they may be requested, and the menu follows the privacy options status. */
-class d_2(private val activity: MainActivity) : ConsentManager.OnConsentGatheringCompleteListener {
+class ConsentGatheredListener(private val activity: MainActivity) : ConsentManager.OnConsentGatheringCompleteListener {
     override fun consentGatheringComplete(error: FormError?) {
         if (error != null) {
             Log.w("MainActivity", "${error.errorCode}: ${error.message}")

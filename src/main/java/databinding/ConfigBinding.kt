@@ -1,4 +1,4 @@
-package e1
+package databinding
 
 import android.widget.Button
 import android.widget.ScrollView
@@ -8,11 +8,11 @@ import com.google.android.gms.ads.AdView
 import com.google.android.material.slider.Slider
 
 /** The views of the settings layout that Config looks up. */
-class o_2(
+class ConfigBinding(
     val root: ScrollView,
-    val i: AdView,
-    val j: Button,
-    val k: Slider,
-    val l: TextView,
-    val m: SwitchCompat
+    val adView: AdView,
+    val saveButton: Button,
+    val roundsSlider: Slider,
+    val roundsLabel: TextView,
+    val screenSwitch: SwitchCompat
 )

@@ -1,4 +1,4 @@
-package Z;
+package menu;
 
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -10,11 +10,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import tk.bellalix.marcadordetruco.fragments.Marcador;
 
 /** Marcador's menu provider: adds no items and takes Up (home) back through the nav controller. Kind 1 is the only kind. */
-public final class H_2 implements MenuProvider {
+public final class MarcadorMenuProvider implements MenuProvider {
     public final int kind;
     public final Marcador marcador;
 
-    public H_2(int kind, Marcador marcador) {
+    public MarcadorMenuProvider(int kind, Marcador marcador) {
         this.kind = kind;
         this.marcador = marcador;
     }

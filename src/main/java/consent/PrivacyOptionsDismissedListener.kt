@@ -1,4 +1,4 @@
-package Y2
+package consent
 
 import android.widget.Toast
 import com.google.android.ump.ConsentForm
@@ -6,7 +6,7 @@ import com.google.android.ump.FormError
 import tk.bellalix.marcadordetruco.activities.MainActivity
 
 /** Privacy options form dismissed: a form error is shown to the person. Kind 0 is the only kind. */
-class a_2(val kind: Int, private val activity: MainActivity) : ConsentForm.OnConsentFormDismissedListener {
+class PrivacyOptionsDismissedListener(val kind: Int, private val activity: MainActivity) : ConsentForm.OnConsentFormDismissedListener {
     override fun onConsentFormDismissed(formError: FormError?) {
         if (formError != null) {
             Toast.makeText(activity, formError.message, Toast.LENGTH_SHORT).show()

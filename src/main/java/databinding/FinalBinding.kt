@@ -1,4 +1,4 @@
-package A1
+package databinding
 
 import android.widget.Button
 import android.widget.ScrollView
@@ -6,12 +6,12 @@ import android.widget.TextView
 import com.google.android.gms.ads.AdView
 
 /** The views of the result layout that Final looks up: continue button, banner, marks of Eles and Nós, round numbers, summary. */
-class f_2(
+class FinalBinding(
     val root: ScrollView,
-    val i: Button,
-    val j: AdView,
-    val k: TextView,
-    val l: TextView,
-    val m: TextView,
-    val n_3: TextView
+    val continueButton: Button,
+    val adView: AdView,
+    val themMarks: TextView,
+    val usMarks: TextView,
+    val roundNumbers: TextView,
+    val summary: TextView
 )

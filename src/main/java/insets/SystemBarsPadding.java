@@ -1,4 +1,4 @@
-package E0;
+package insets;
 
 import android.view.View;
 
@@ -10,10 +10,10 @@ import androidx.core.view.WindowInsetsCompat;
  * Keeps a view clear of the system bars with padding. Kinds 7 and 10 are toolbars (top), 9 and
  * 11 sit at the bottom (ad container, privacy scroll view), 8 is the nav host (sides only).
  */
-public final class r_2 implements OnApplyWindowInsetsListener {
+public final class SystemBarsPadding implements OnApplyWindowInsetsListener {
     public final int kind;
 
-    public r_2(int kind) {
+    public SystemBarsPadding(int kind) {
         this.kind = kind;
     }
 
