@@ -31,12 +31,8 @@ import com.google.android.material.appbar.MaterialToolbar;
  */
 public final class PrivacyPolicy extends AppCompatActivity {
 
-    public static final int UNSET;
+    public static final int UNSET = 0;
     public PrivacyPolicyBinding binding;
-
-    static {
-        UNSET = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -71,7 +67,7 @@ public final class PrivacyPolicy extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MaterialToolbar materialToolbar = (MaterialToolbar) binding2.topAppBar;
+                        MaterialToolbar materialToolbar = binding2.topAppBar;
                         // The toolbar and the scroll view each get their own handler instance,
                         // built with a different argument.
                         SystemBarsPadding toolbarInsets = new SystemBarsPadding(10);
@@ -83,7 +79,7 @@ public final class PrivacyPolicy extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ScrollView content = (ScrollView) binding3.scrollView;
+                        ScrollView content = binding3.scrollView;
                         ViewCompat.setOnApplyWindowInsetsListener(content, scrollInsets);
 
                         PrivacyPolicyBinding binding4 = this.binding;
@@ -91,7 +87,7 @@ public final class PrivacyPolicy extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MaterialToolbar appBar = (MaterialToolbar) binding4.topAppBar;
+                        MaterialToolbar appBar = binding4.topAppBar;
                         setSupportActionBar(appBar);
 
                         ActionBar actionBar = getSupportActionBar();
@@ -130,12 +126,12 @@ public final class PrivacyPolicy extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding2.primaryLinkLayout).setOnClickListener(new PrivacyPolicyClickListener(this, 0));
+        binding2.primaryLinkLayout.setOnClickListener(new PrivacyPolicyClickListener(this, 0));
         PrivacyPolicyBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding3.secondaryLinkLayout).setOnClickListener(new PrivacyPolicyClickListener(this, 1));
+        binding3.secondaryLinkLayout.setOnClickListener(new PrivacyPolicyClickListener(this, 1));
     }
 }

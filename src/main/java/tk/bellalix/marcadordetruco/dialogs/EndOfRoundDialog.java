@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -27,7 +28,7 @@ public final class EndOfRoundDialog extends DialogFragment {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Window features must be requested before content is set, so this runs right after the
         // dialog is created.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         return dialog;
     }
 
@@ -44,7 +45,7 @@ public final class EndOfRoundDialog extends DialogFragment {
         Log.d("myApp", message);
         // Without a valid round and winner, report the error and leave the dialog
         if (round < 1 || winner == null || winner.length() == 0) {
-            Toast.makeText(requireContext(), getString(2131951912), 0).show();
+            Toast.makeText(requireContext(), getString(2131951912), Toast.LENGTH_SHORT).show();
             NavHostFragment.findNavController(this).popBackStack();
         }
         TextView roundText = (TextView) view.findViewById(2131362337);

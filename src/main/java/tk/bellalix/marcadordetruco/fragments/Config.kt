@@ -50,7 +50,7 @@ class Config : Fragment() {
         if ((activity as MainActivity).canRequestAds()) {
             // The binding is created in onCreateView, so this must run after it has returned a view, or
             // binding!! throws.
-            adView = binding!!.adView as AdView?
+            adView = binding!!.adView
 
             val adRequest = AdRequest.Builder().build()
             adView?.loadAd(adRequest)
@@ -82,10 +82,10 @@ class Config : Fragment() {
                             if ((ViewBindings.findChildViewById<View>(view, 2131362022) as TextView?) != null) {
                                 val root = view as ScrollView
                                 binding = ConfigBinding(root, adViewFound, button, slider, textView, screenSwitch)
-                                val keepScreenOn = binding!!.screenSwitch as SwitchCompat
-                                val roundsLabel = binding!!.roundsLabel as TextView
-                                val roundsSlider = binding!!.roundsSlider as Slider
-                                val saveButton = binding!!.saveButton as Button
+                                val keepScreenOn = binding!!.screenSwitch
+                                val roundsLabel = binding!!.roundsLabel
+                                val roundsSlider = binding!!.roundsSlider
+                                val saveButton = binding!!.saveButton
                                 val preferences = requireContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
                                 // With no preferences or no stored value, the screen switch starts
                                 // off.

@@ -77,7 +77,7 @@ class Final : Fragment() {
         //Bloco para exibição dos anúncio.
         if ((activity as MainActivity).canRequestAds()) {
             // The binding is created in onCreateView, so this must run after it, or finalBinding!! throws.
-            adView = finalBinding!!.adView as AdView?
+            adView = finalBinding!!.adView
 
             val adRequest = AdRequest.Builder().build()
             adView?.loadAd(adRequest)
@@ -172,11 +172,11 @@ class Final : Fragment() {
                                                         usMarksText, roundNumbersText, summaryText
                                                     )
 
-                                                    val button = finalBinding!!.continueButton as Button
-                                                    val summary = finalBinding!!.summary as TextView
-                                                    val roundNumbers = finalBinding!!.roundNumbers as TextView
-                                                    val usMarks = finalBinding!!.usMarks as TextView
-                                                    val themMarks = finalBinding!!.themMarks as TextView
+                                                    val button = finalBinding!!.continueButton
+                                                    val summary = finalBinding!!.summary
+                                                    val roundNumbers = finalBinding!!.roundNumbers
+                                                    val usMarks = finalBinding!!.usMarks
+                                                    val themMarks = finalBinding!!.themMarks
 
                                                     // Each of the three holders is separate and is
                                                     // handed to ScoreTextObserver along with the text
@@ -190,7 +190,7 @@ class Final : Fragment() {
 
                                                     val observer = ScoreTextObserver(summary, this, roundList, usList, themList, roundNumbers, usMarks, themMarks)
 
-                                                    (viewModel.value as MarcadorViewModel).score.observe(viewLifecycleOwner, observer)
+                                                    viewModel.value.score.observe(viewLifecycleOwner, observer)
 
                                                     // The continue button and the back callback both use
                                                     // handler type 1 with this fragment.

@@ -14,6 +14,7 @@ import menu.MarcadorMenuProvider;
 
 import databinding.MarcadorBinding;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -167,7 +168,7 @@ public final class Marcador extends Fragment {
                                                                         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                                                                         activity.addMenuProvider(menuProvider, lifecycleOwner);
 
-                                                                        SharedPreferences preferences = requireContext().getSharedPreferences(prefsName, 0);
+                                                                        SharedPreferences preferences = requireContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                                                                         int maxRoundCount;
                                                                         // The round total falls back to 3 when the
                                                                         // preferences are null or the key is absent. All
