@@ -34,38 +34,38 @@ public final class RoundObserver implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        // A null value throws NullPointerException when it is unboxed into i.
+        // A null value throws NullPointerException when it is unboxed into count.
         Integer value = (Integer) obj;
         // Kind 0 is the current round and kind 1 is the "Nós" rounds. Any other kind is the "Eles"
         // rounds.
         switch (kind) {
             case 0: {
-                int i = value;
+                int count = value;
                 final String string = this.marcador.getResources().getString(R.string.rodada_atual, value, Integer.valueOf(this.rodadas));
                 this.textView.setText(string);
-                this.textView.setContentDescription("Rodada atual " + i + " de " + this.rodadas);
+                this.textView.setContentDescription("Rodada atual " + count + " de " + this.rodadas);
                 // ScoreObserver reads this field as the round passed to the winner screen.
-                this.marcador.currentRound = i;
+                this.marcador.currentRound = count;
                 return;
             }
             case 1: {
-                int i = value;
+                int count = value;
                 final String string = this.marcador.getResources().getString(R.string.nos_rodadas, value);
                 this.textView.setText(string);
-                this.textView.setContentDescription("Nós vencemos " + i + " rodadas");
+                this.textView.setContentDescription("Nós vencemos " + count + " rodadas");
                 // This needs a strict majority, using integer division. For 3 rounds the limit is
                 // 1, so 2 wins end the match. For 4 rounds 3 wins are needed.
-                if (i > this.rodadas / 2) {
+                if (count > this.rodadas / 2) {
                     NavHostFragment.findNavController(this.marcador).navigate(R.id.action_marcador_to_total, null);
                 }
                 return;
             }
             default: {
-                int i = value;
+                int count = value;
                 final String string = this.marcador.getResources().getString(R.string.eles_rodadas, value);
                 this.textView.setText(string);
-                this.textView.setContentDescription("Eles venceram " + i + " rodadas");
-                if (i > this.rodadas / 2) {
+                this.textView.setContentDescription("Eles venceram " + count + " rodadas");
+                if (count > this.rodadas / 2) {
                     NavHostFragment.findNavController(this.marcador).navigate(R.id.action_marcador_to_total, null);
                 }
                 return;

@@ -44,20 +44,20 @@ public final class ScoreObserver implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        // A null value throws NullPointerException when it is unboxed into i.
+        // A null value throws NullPointerException when it is unboxed into points.
         Integer value = (Integer) obj;
         // Team 0 is "Nós". Every other value is handled as "Eles".
         switch (team) {
             case 0: {
-                int i = value;
+                int points = value;
                 // The animation restarts on every delivered value.
                 this.textView.startAnimation(this.animation);
                 final String string = this.marcador.getResources().getString(R.string.nos_pontos, value);
                 this.textView.setText(string);
-                this.textView.setContentDescription("Nós estamos com " + i + " pontos");
+                this.textView.setContentDescription("Nós estamos com " + points + " pontos");
                 // The winner screen needs strictly more than 11 points. Exactly 11 only updates
                 // the text.
-                if (i > 11) {
+                if (points > 11) {
                     Object rounds = this.marcador.getViewModel().usRounds.getValue();
                     // The round count must already be set. If it is null, this throws before
                     // navigating.
@@ -73,13 +73,13 @@ public final class ScoreObserver implements Observer {
                 return;
             }
             default: {
-                int i = value;
+                int points = value;
                 this.textView.startAnimation(this.animation);
                 final String string = this.marcador.getResources().getString(R.string.eles_pontos, value);
                 this.textView.setText(string);
-                this.textView.setContentDescription("Eles estão com " + i + " pontos");
+                this.textView.setContentDescription("Eles estão com " + points + " pontos");
                 // This is the same rule as team 0, using the "Eles" round count and name.
-                if (i > 11) {
+                if (points > 11) {
                     Object rounds = this.marcador.getViewModel().themRounds.getValue();
                     Objects.requireNonNull(rounds);
                     if (((Number) rounds).intValue() < this.max / 2) {

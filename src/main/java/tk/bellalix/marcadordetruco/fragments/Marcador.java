@@ -293,8 +293,8 @@ public final class Marcador extends Fragment {
 
         // Reached when any required child is missing. The message uses the resource name, not the
         // number.
-        String s = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(s));
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
